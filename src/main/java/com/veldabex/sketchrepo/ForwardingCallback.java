@@ -1,0 +1,36 @@
+package com.veldabex.sketchrepo;
+
+class ForwardingCallback implements HomeActivity.LineAnimator.LocalCallback {
+
+    private final HomeActivity.LineAnimator.LocalCallback callback;
+    final HomeActivity.LineAnimator lineAnimator;
+
+    ForwardingCallback(HomeActivity.LineAnimator lineAnimator, HomeActivity.LineAnimator.LocalCallback localCallback) {
+        this.lineAnimator = lineAnimator;
+        callback = localCallback;
+    }
+
+    @Override
+    public void onValueUpdated() {
+        callback.onValueUpdated();
+    }
+
+    @Override
+    public void startFirstCircleAnimation(float f, float f2) {
+        callback.startFirstCircleAnimation(f, f2);
+    }
+
+    @Override
+    public void startSecondCircleAnimation(float f, float f2) {
+        callback.startSecondCircleAnimation(f, f2);
+    }
+
+    /**
+     * Empty on purpose in effect: completion stops here, so the wrapped callback never hears it.
+     * Value updates and circle starts still pass through unchanged.
+     */
+    @Override
+    public void onComplete() {
+
+    }
+}

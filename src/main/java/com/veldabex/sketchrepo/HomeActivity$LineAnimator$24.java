@@ -1,0 +1,27 @@
+package com.veldabex.sketchrepo;
+
+import android.animation.ValueAnimator;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
+import com.veldabex.sketchrepo.HomeActivity.LineAnimator;
+import com.veldabex.sketchrepo.HomeActivity.LineAnimator.LocalCallback;
+
+    /**
+     * Copies the animated "X" and "Y" into rxa12 and rya12, setting both before onValueUpdated
+     * runs.
+     */
+    class HomeActivity$LineAnimator$24 implements AnimatorUpdateListener {
+        private final LocalCallback callback;
+        final LineAnimator animator;
+
+        HomeActivity$LineAnimator$24(LineAnimator lineAnimator, LocalCallback localCallback) {
+            this.animator = lineAnimator;
+            this.callback = localCallback;
+        }
+
+        public void onAnimationUpdate(ValueAnimator animation) {
+            // A name the animator does not hold yields null, and the unboxing to float throws.
+            this.animator.rxa12 = ((Float) animation.getAnimatedValue("X")).floatValue();
+            this.animator.rya12 = ((Float) animation.getAnimatedValue("Y")).floatValue();
+            this.callback.onValueUpdated();
+        }
+    }

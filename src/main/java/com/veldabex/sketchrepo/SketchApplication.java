@@ -27,7 +27,7 @@ public class SketchApplication extends Application {
                 // activities.
                 debugIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 debugIntent.putExtra("error", getStackTrace(throwable));
-                PendingIntent activity=PendingIntent.getActivity(getApplicationContext(), 11111, debugIntent, PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent activity=PendingIntent.getActivity(getApplicationContext(), 11111, debugIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 AlarmManager alarm =(AlarmManager)getSystemService(Context.ALARM_SERVICE);
                 // The alarm fires the one-shot PendingIntent from outside this process. Because of
                 // that, DebugActivity still opens after the kill below.

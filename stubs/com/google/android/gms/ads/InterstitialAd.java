@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Google Mobile Ads interstitial, which is not rebuilt here: it takes its
+ * settings and requests, loads nothing and shows nothing.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdListener(AdListener listener) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+
+	public void show() {
+	}
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Firebase Realtime Database client: an error that a listener may be told of.
+ * The in-memory replacement never fails, so it makes none.
+ */
+package com.google.firebase.database;
+
+public class DatabaseError {
+
+	private final int code;
+	private final String message;
+
+	DatabaseError(int code, String message) {
+		this.code = code;
+		this.message = message;
+	}
+
+	public int getCode() {
+		return code;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+}

@@ -21,8 +21,8 @@ import com.veldabex.sketchrepo.HomeActivity.LineAnimator.LocalCallback;
 
         // once the red line has played forward, play it backward
         public void onComplete() {
-            // The unwrapped callback is passed on, so the backward play's completion goes straight
-            // to it and the chain does not repeat.
+            // The unwrapped callback is passed on; the backward play wraps it again, and the end
+            // of its red line starts the forward play.
             this.runnable.animator.playBackwardAnimation(this.callback);
         }
 

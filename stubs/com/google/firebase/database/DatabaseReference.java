@@ -34,4 +34,8 @@ public class DatabaseReference {
 		database.addChildEventListener(path, listener);
 		return listener;
 	}
+
+	public void removeEventListener(ChildEventListener listener) {
+		database.removeChildEventListener(listener);
+	}
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Firebase Realtime Database client, which no package registry here serves.
  * A small working replacement: one tree of values in memory for the process, with the members
- * that the app calls. Listeners hear of children added and changed, on the main thread.
+ * that the app calls. Listeners hear of children added and changed, on the main thread; a
+ * removed one hears of no later change.
  */
 package com.google.firebase.database;
 
@@ -40,6 +41,14 @@ public class FirebaseDatabase {
 		HashMap<String, Object> children = copyOf(path);
 		for (String key : new TreeSet<>(children.keySet())) {
 			post(listener, key, children.get(key), true);
+		}
+	}
+
+	synchronized void removeChildEventListener(ChildEventListener listener) {
+		int index = listeners.indexOf(listener);
+		if (index >= 0) {
+			listenerPaths.remove(index);
+			listeners.remove(index);
 		}
 	}
 

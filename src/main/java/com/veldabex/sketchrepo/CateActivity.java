@@ -139,6 +139,12 @@ public class CateActivity extends AppCompatActivity {
 		listview1.setAdapter(new SimpleAdapter(this, listmap, android.R.layout.simple_list_item_1, new String[] {"name"}, new int[] {android.R.id.text1}));
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		main.removeEventListener(_main_child_listener);
+	}
+	
 	/**
 	 * Moves a green line along the path P1..P4 and a red line after it, forward and then backward,
 	 * for as long as its view is attached. Each of the three segments n has two ends, n1 and n2:

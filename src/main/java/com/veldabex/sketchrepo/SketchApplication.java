@@ -44,10 +44,10 @@ public class SketchApplication extends Application {
         Writer writer = new StringWriter();
         PrintWriter printWriter = new PrintWriter(writer);
 
-        // Prints each link of the cause chain in turn. A null throwable gives an empty string.
-        while (e != null) {
+        // printStackTrace already prints the whole cause chain. A null throwable gives an empty
+        // string.
+        if (e != null) {
             e.printStackTrace(printWriter);
-            e = e.getCause();
         }
         String stackTrace = writer.toString();
         printWriter.close();

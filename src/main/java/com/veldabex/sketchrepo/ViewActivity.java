@@ -206,8 +206,7 @@ public class ViewActivity extends AppCompatActivity {
 		// The "views" preference must hold a number. The "" default cannot be parsed, and
 		// parseDouble throws NumberFormatException on it.
 		count = Double.parseDouble(transfer.getString("views", ""));
-        // The first interstitial starts loading here, so the show in onResume has one to work
-        // with.
+        // The first interstitial starts loading here; onResume shows it once it has loaded.
         ads = new InterstitialAd(getApplicationContext());
         ads.setAdListener(_ads_ad_listener);
         ads.setAdUnitId("YOUR_AD_UNIT_ID");
@@ -236,16 +235,24 @@ public class ViewActivity extends AppCompatActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-    // Shows the current interstitial, then replaces it with a fresh instance whose request serves
-    // the next resume.
-    ads.show();
-    ads = new InterstitialAd(getApplicationContext());
-    ads.setAdListener(_ads_ad_listener);
-    ads.setAdUnitId("YOUR_AD_UNIT_ID");
-    AdRequest adRequest = new AdRequest.Builder()
-    .addTestDevice("YOUR_TEST_DEVICE_ID")
-    .build();
-    ads.loadAd(adRequest);
+    // Shows the current interstitial once it has loaded, then replaces it with a fresh instance
+    // whose request serves a later resume. One still loading is kept.
+    if (ads.isLoaded()) {
+        ads.show();
+        ads = new InterstitialAd(getApplicationContext());
+        ads.setAdListener(_ads_ad_listener);
+        ads.setAdUnitId("YOUR_AD_UNIT_ID");
+        AdRequest adRequest = new AdRequest.Builder()
+        .addTestDevice("YOUR_TEST_DEVICE_ID")
+        .build();
+        ads.loadAd(adRequest);
+    }
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		main.removeEventListener(_main_child_listener);
 	}
 	
 	

@@ -14,13 +14,16 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.GenericTypeIndicator;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewActivityTest {
@@ -62,5 +65,24 @@ public class ViewActivityTest {
 		Intent open = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, open.getAction());
 		assertEquals("https://example.org/Delta", open.getDataString());
+	}
+
+	/** How many listeners the database replacement holds. */
+	private static int listeners() throws Exception {
+		Field field = FirebaseDatabase.class.getDeclaredField("listeners");
+		field.setAccessible(true);
+		return ((List<?>) field.get(FirebaseDatabase.getInstance())).size();
+	}
+
+	@Test
+	public void closingTheListOrTheEntryStopsListeningToTheDatabase() throws Exception {
+		// the list's logo loops for ever: frames come only as the clock is advanced
+		ShadowChoreographer.setPaused(true);
+		RuntimeEnvironment.getApplication().getSharedPreferences("transfer", 0).edit()
+			.putString("views", "0").putString("key", "view2").commit();
+		int before = listeners();
+		Robolectric.buildActivity(ViewActivity.class).setup().destroy();
+		Robolectric.buildActivity(CateActivity.class).setup().destroy();
+		assertEquals(before, listeners());
 	}
 }

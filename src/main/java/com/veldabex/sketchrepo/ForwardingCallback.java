@@ -16,13 +16,13 @@ class ForwardingCallback implements HomeActivity.LineAnimator.LocalCallback {
     }
 
     @Override
-    public void startFirstCircleAnimation(float f, float f2) {
-        callback.startFirstCircleAnimation(f, f2);
+    public void startFirstCircleAnimation(float x, float y) {
+        callback.startFirstCircleAnimation(x, y);
     }
 
     @Override
-    public void startSecondCircleAnimation(float f, float f2) {
-        callback.startSecondCircleAnimation(f, f2);
+    public void startSecondCircleAnimation(float x, float y) {
+        callback.startSecondCircleAnimation(x, y);
     }
 
     /**

@@ -8,9 +8,9 @@ class ParticleEndListener extends AnimatorListenerAdapter {
     private final HomeActivity.ParticleView particleView;
     final HomeActivity.RippleAnimator rippleAnimator;
 
-    ParticleEndListener(HomeActivity.RippleAnimator rippleAnimator, HomeActivity.ParticleView particleView2) {
+    ParticleEndListener(HomeActivity.RippleAnimator rippleAnimator, HomeActivity.ParticleView particleView) {
         this.rippleAnimator = rippleAnimator;
-        particleView = particleView2;
+        this.particleView = particleView;
     }
 
     @Override

@@ -7,9 +7,9 @@ class ParticleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     private final HomeActivity.ParticleView particleView;
     final HomeActivity.RippleAnimator rippleAnimator;
 
-    ParticleUpdateListener(HomeActivity.RippleAnimator rippleAnimator, HomeActivity.ParticleView particleView2) {
+    ParticleUpdateListener(HomeActivity.RippleAnimator rippleAnimator, HomeActivity.ParticleView particleView) {
         this.rippleAnimator = rippleAnimator;
-        particleView = particleView2;
+        this.particleView = particleView;
     }
 
     /**
@@ -18,18 +18,18 @@ class ParticleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
      */
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        float floatValue = (Float) animation.getAnimatedValue("x");
-        float floatValue2 = (Float) animation.getAnimatedValue("y");
-        float floatValue3 = (Float) animation.getAnimatedValue("scale");
-        float floatValue4 = (Float) animation.getAnimatedValue("alpha");
-        float floatValue5 = (Float) animation.getAnimatedValue("rotation");
-        particleView.setX(floatValue);
-        particleView.setY(floatValue2);
-        particleView.setRotation(floatValue5);
+        float x = (Float) animation.getAnimatedValue("x");
+        float y = (Float) animation.getAnimatedValue("y");
+        float scale = (Float) animation.getAnimatedValue("scale");
+        float alpha = (Float) animation.getAnimatedValue("alpha");
+        float rotation = (Float) animation.getAnimatedValue("rotation");
+        particleView.setX(x);
+        particleView.setY(y);
+        particleView.setRotation(rotation);
         // One scale value feeds both axes, so the particle keeps its aspect ratio while it grows
         // or shrinks.
-        particleView.setScaleX(floatValue3);
-        particleView.setScaleY(floatValue3);
-        particleView.setAlpha(floatValue4);
+        particleView.setScaleX(scale);
+        particleView.setScaleY(scale);
+        particleView.setAlpha(alpha);
     }
 }

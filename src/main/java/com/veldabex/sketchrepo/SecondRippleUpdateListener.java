@@ -7,9 +7,9 @@ class SecondRippleUpdateListener implements ValueAnimator.AnimatorUpdateListener
     private final HomeActivity.RippleAnimator.Callback callback;
     final HomeActivity.RippleAnimator rippleAnimator;
 
-    SecondRippleUpdateListener(HomeActivity.RippleAnimator rippleAnimator, HomeActivity.RippleAnimator.Callback callback2) {
+    SecondRippleUpdateListener(HomeActivity.RippleAnimator rippleAnimator, HomeActivity.RippleAnimator.Callback callback) {
         this.rippleAnimator = rippleAnimator;
-        callback = callback2;
+        this.callback = callback;
     }
 
     @Override

@@ -86,17 +86,17 @@ public class ViewActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear7 = (LinearLayout) findViewById(R.id.linear7);
-		linear8 = (LinearLayout) findViewById(R.id.linear8);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		linear6 = (LinearLayout) findViewById(R.id.linear6);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		adview1 = (AdView)findViewById(R.id.adview1);
+		linear1 = findViewById(R.id.linear1);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear7 = findViewById(R.id.linear7);
+		linear8 = findViewById(R.id.linear8);
+		linear5 = findViewById(R.id.linear5);
+		linear6 = findViewById(R.id.linear6);
+		textview1 = findViewById(R.id.textview1);
+		linear4 = findViewById(R.id.linear4);
+		textview3 = findViewById(R.id.textview3);
+		textview2 = findViewById(R.id.textview2);
+		adview1 = findViewById(R.id.adview1);
 
 		transfer = getSharedPreferences("transfer", Activity.MODE_PRIVATE);
 		
@@ -113,8 +113,8 @@ public class ViewActivity extends AppCompatActivity {
 				// from 0 to 1 over 1000 ms.
 				animation.setTarget(linear7);
 				animation.setPropertyName("alpha");
-				animation.setFloatValues((float)0, 1);
-				animation.setDuration((int)(1000));
+				animation.setFloatValues(0, 1);
+				animation.setDuration(1000);
 				animation.setInterpolator(new LinearInterpolator());
 				animation.start();
 				
@@ -192,8 +192,8 @@ public class ViewActivity extends AppCompatActivity {
 		// bottom-right is 19 by 10 and every other value is 10.
 		VScroll.setCornerRadii(new float[] {10, 10, 10, 10, 19, 10, 10, 10});
 		// A stroke width of 0 draws no border, so the stroke colour has no visible effect.
-		VScroll.setStroke((int) 0, Color.parseColor("#311b92"));
-		vscroll1.setElevation((float)4);
+		VScroll.setStroke(0, Color.parseColor("#311b92"));
+		vscroll1.setElevation(4);
 		vscroll1.setBackground(VScroll);
 		// Applies a top-to-bottom two-colour gradient with radius 30 on every corner and no
 		// border.

@@ -180,8 +180,8 @@ public class CategoriesActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Every tile gets the same top-to-bottom gradient with 30 px on each corner. The last radius
-	 * argument of 0 becomes a zero stroke width, so no border is drawn.
+	 * Every tile gets the same top-to-bottom gradient with 30 px on each corner. The stroke width
+	 * of 0 draws no border.
 	 */
 	private void initializeLogic() {
 		_RadiusGradient4(linear19, "#311b92", "#2196f3", 30d, 30d, 30d, 30d, 0d, "#ffffff");
@@ -217,12 +217,11 @@ public class CategoriesActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * The radii are x/y pairs in corner order top-left, top-right, bottom-right, bottom-left,
-	 * taken from _a to _d. Color.parseColor throws IllegalArgumentException on a colour string it
-	 * does not recognise.
+	 * Each radius serves as both x and y of its corner. Color.parseColor throws
+	 * IllegalArgumentException on a colour string it does not recognise.
 	 */
-	private void _Round (final double _a, final double _b, final double _c, final double _d, final String _e, final View _f) {
-		GradientDrawable gd = new GradientDrawable(); gd.setShape(GradientDrawable.RECTANGLE); gd.setCornerRadii(new float[]{(float)_a,(float)_a,(float)_b,(float)_b,(float)_c,(float)_c,(float)_d,(float)_d}); gd.setColor(Color.parseColor(_e)); _f.setBackground(gd);
+	private void _Round (final double _topleft, final double _topright, final double _bottomright, final double _bottomleft, final String _color, final View _view) {
+		GradientDrawable gd = new GradientDrawable(); gd.setShape(GradientDrawable.RECTANGLE); gd.setCornerRadii(new float[]{(float)_topleft,(float)_topleft,(float)_topright,(float)_topright,(float)_bottomright,(float)_bottomright,(float)_bottomleft,(float)_bottomleft}); gd.setColor(Color.parseColor(_color)); _view.setBackground(gd);
 	}
 	
 	
@@ -235,16 +234,15 @@ public class CategoriesActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * The radii fill top-left, top-right, bottom-right, bottom-left from _all, _lefttop, _rigthtop
-	 * and _leftbottom in that order. _rightbottom is used as the stroke width. Each value is cast
-	 * to int first, so 30.7 becomes 30.
+	 * Each radius serves as both x and y of its corner, and _stroke is the stroke width. Each value
+	 * is cast to int first, so 30.7 becomes 30.
 	 */
-	private void _RadiusGradient4 (final View _view, final String _color, final String _color2, final double _all, final double _lefttop, final double _rigthtop, final double _leftbottom, final double _rightbottom, final String _strokecolor) {
+	private void _RadiusGradient4 (final View _view, final String _color, final String _color2, final double _topleft, final double _topright, final double _bottomright, final double _bottomleft, final double _stroke, final String _strokecolor) {
 		int[] colors = {Color.parseColor(_color),Color.parseColor(_color2)};
 		GradientDrawable grad = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-		float[] radius = {(int)_all,(int)_all,(int)_lefttop,(int)_lefttop,(int)_rigthtop,(int)_rigthtop,(int)_leftbottom,(int)_leftbottom};
+		float[] radius = {(int)_topleft,(int)_topleft,(int)_topright,(int)_topright,(int)_bottomright,(int)_bottomright,(int)_bottomleft,(int)_bottomleft};
 		grad.setCornerRadii(radius);
-		grad.setStroke((int)_rightbottom, Color.parseColor(_strokecolor));
+		grad.setStroke((int)_stroke, Color.parseColor(_strokecolor));
 		_view.setBackground(grad);
 	}
 	

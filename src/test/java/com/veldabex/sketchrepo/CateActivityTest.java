@@ -48,7 +48,7 @@ public class CateActivityTest {
 		DatabaseReference main = FirebaseDatabase.getInstance().getReference("main");
 		main.child("cate1").updateChildren(entry("Alpha", "Religion", "5"));
 		main.child("cate2").updateChildren(entry("Beta", "Entertainment", "6"));
-		context.getSharedPreferences("in", 0).edit().putString("z", "Religion").commit();
+		context.getSharedPreferences("in", Context.MODE_PRIVATE).edit().putString("z", "Religion").commit();
 		CateActivity activity = Robolectric.buildActivity(CateActivity.class).setup().get();
 		main.child("cate3").updateChildren(entry("Gamma", "Religion", "7"));
 		idle();
@@ -60,7 +60,7 @@ public class CateActivityTest {
 		assertEquals("Gamma", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
 
 		list.performItemClick(null, 0, 0);
-		SharedPreferences transfer = context.getSharedPreferences("transfer", 0);
+		SharedPreferences transfer = context.getSharedPreferences("transfer", Context.MODE_PRIVATE);
 		assertEquals("Alpha", transfer.getString("name", null));
 		assertEquals("About Alpha", transfer.getString("about", null));
 		assertEquals("https://example.org/Alpha", transfer.getString("url", null));

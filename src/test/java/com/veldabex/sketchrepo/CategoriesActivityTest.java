@@ -3,6 +3,7 @@ package com.veldabex.sketchrepo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class CategoriesActivityTest {
 		for (int[] tile : tiles) {
 			activity.findViewById(tile[0]).performClick();
 			labels.add(((TextView) activity.findViewById(tile[1])).getText().toString());
-			assertEquals(labels.get(labels.size() - 1), activity.getSharedPreferences("in", 0).getString("z", null));
+			assertEquals(labels.get(labels.size() - 1), activity.getSharedPreferences("in", Context.MODE_PRIVATE).getString("z", null));
 			assertEquals(CateActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 		}
 		assertEquals(Arrays.asList("Tools", "Productivity", "Game", "Entertainment", "Religion", "Education", "Miscellaneous"), labels);

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -50,7 +51,7 @@ public class ViewActivityTest {
 	public void showsTheEntryCountsTheViewAndOpensTheLink() {
 		DatabaseReference main = FirebaseDatabase.getInstance().getReference("main");
 		main.child("view1").updateChildren(CateActivityTest.entry("Delta", "Game", "41"));
-		RuntimeEnvironment.getApplication().getSharedPreferences("transfer", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("transfer", Context.MODE_PRIVATE).edit()
 			.putString("name", "Delta").putString("about", "About Delta").putString("url", "https://example.org/Delta")
 			.putString("views", "41").putString("key", "view1").commit();
 		ViewActivity activity = Robolectric.buildActivity(ViewActivity.class).setup().get();
@@ -78,7 +79,7 @@ public class ViewActivityTest {
 	public void closingTheListOrTheEntryStopsListeningToTheDatabase() throws Exception {
 		// the list's logo loops for ever: frames come only as the clock is advanced
 		ShadowChoreographer.setPaused(true);
-		RuntimeEnvironment.getApplication().getSharedPreferences("transfer", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("transfer", Context.MODE_PRIVATE).edit()
 			.putString("views", "0").putString("key", "view2").commit();
 		int before = listeners();
 		Robolectric.buildActivity(ViewActivity.class).setup().destroy();
